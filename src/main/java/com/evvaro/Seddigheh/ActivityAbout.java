@@ -1,0 +1,46 @@
+package com.evvaro.Seddigheh;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Shows the about text and opens the contact screen from its button.
+ */
+public class ActivityAbout extends Activity
+{
+
+
+	private TextView aboutText, subtitleText;
+	private Button contactButton;
+	private Object typeface;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_about);
+		// Kept as Object, so every view below needs a cast back to Typeface.
+		typeface = Typeface.createFromAsset(this.getAssets(), "FAC.TTF");
+
+		contactButton = (Button) findViewById(R.id.buttoncon);
+		subtitleText = (TextView) findViewById(R.id.boutmer);
+		aboutText = (TextView) findViewById(R.id.boutmee);
+
+		// The button and subtitle texts come from the layout and are reshaped once here. The about
+		// text is built from literals instead.
+		String conta = contactButton.getText().toString();
+		String mer = subtitleText.getText().toString();
+		contactButton.setText(PersianText.shape(conta));
+		aboutText.setTypeface((Typeface) typeface);
+		subtitleText.setTypeface((Typeface) typeface);
+		contactButton.setTypeface((Typeface) typeface);
+		aboutText.setText(PersianText
+				.shape("زندگی نامه و فضایل حضرت فاطمه الزهرا (س)\n\nکاری از: گروه نمونه \n\nنسخه 3.1.45\n\nwww.publisher.example\n\nلطفا انتقادات و پیشنهادات خود را "
+						+ " از قسمت ارتباط با ما یا با استفاده از ایمیل زیر با ما در میان بگذارید\n\ninfo@publisher.example"));
+		subtitleText.setText(PersianText.shape(mer));
+		contactButton.setOnClickListener(new AboutContactListener(this));
+	}
+}

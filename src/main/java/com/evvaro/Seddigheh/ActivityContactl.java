@@ -1,0 +1,65 @@
+package com.evvaro.Seddigheh;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Contact form. The labels and the button get the asset font and shaped text, and the input fields
+ * keep the default font.
+ */
+public class ActivityContactl extends Activity
+{
+
+	private Button sendButton;
+	EditText subjectInput;
+	EditText toInput;
+	EditText messageInput;
+	private TextView messageLabel, subjectLabel, phoneLabel, subjectHeader;
+	private Object typeface;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_contact_n);
+		// Loaded from assets on every onCreate, so the file name must match the asset exactly.
+		typeface = Typeface.createFromAsset(this.getAssets(), "FAC.TTF");
+
+		sendButton = (Button) findViewById(R.id.buttonSend);
+		toInput = (EditText) findViewById(R.id.editTextTo);
+		subjectInput = (EditText) findViewById(R.id.editTextSubject);
+		messageInput = (EditText) findViewById(R.id.editTextMessage);
+		messageLabel = (TextView) findViewById(R.id.textViewMessage);
+		subjectLabel = (TextView) findViewById(R.id.textViewSubject);
+		phoneLabel = (TextView) findViewById(R.id.textViewPhoneNo);
+		subjectHeader = (TextView) findViewById(R.id.subje);
+
+		sendButton.setTypeface((Typeface) typeface);
+		messageLabel.setTypeface((Typeface) typeface);
+		subjectLabel.setTypeface((Typeface) typeface);
+		phoneLabel.setTypeface((Typeface) typeface);
+		subjectHeader.setTypeface((Typeface) typeface);
+
+		// Each label's layout text is read before it is replaced, so shaping runs once each time
+		// the screen is created.
+		String send = sendButton.getText().toString();
+		String mess = messageLabel.getText().toString();
+		String sub = subjectLabel.getText().toString();
+		String phone = phoneLabel.getText().toString();
+		String header = subjectHeader.getText().toString();
+		sendButton.setText(PersianText.shape(send));
+		messageLabel.setText(PersianText.shape(mess));
+		subjectLabel.setText(PersianText.shape(sub));
+		phoneLabel.setText(PersianText.shape(phone));
+		subjectHeader.setText(PersianText.shape(header));
+
+		// Sending is handled by ContactSendClickListener, which is given this activity.
+		sendButton.setOnClickListener(new ContactSendClickListener(this));
+
+	}
+
+}

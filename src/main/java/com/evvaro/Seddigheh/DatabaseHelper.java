@@ -1,0 +1,13 @@
+package com.evvaro.Seddigheh;
+
+import android.content.Context;
+
+public class DatabaseHelper extends com.a.a.a {
+
+	public DatabaseHelper(Context context) {
+		// The database name and version 2 are fixed here. Callers supply only the context.
+		super(context, "contactsManagerfateme2145", null, 2);
+	}
+
+	
+}
