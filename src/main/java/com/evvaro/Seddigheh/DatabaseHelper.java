@@ -2,7 +2,7 @@ package com.evvaro.Seddigheh;
 
 import android.content.Context;
 
-public class DatabaseHelper extends com.a.a.a {
+public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
 	public DatabaseHelper(Context context) {
 		// The database name and version 2 are fixed here. Callers supply only the context.
