@@ -119,6 +119,7 @@ public class ActivityGroupLevel extends Activity {
 		searchInput = (EditText) findViewById(R.id.txtSearch);
 		String mer = searchInput.getText().toString();
 		searchInput.setHint(PersianText.shape(mer));
+		searchInput.setText("");
 
 		Button searchButton = (Button) findViewById(R.id.btn_Search);
 
