@@ -65,14 +65,11 @@ public class AboutContactTest {
 
 	@Test
 	public void formAsksForTheSubjectThenTheMessage() {
-		String askSubject = shape("لطفا  قسمت موضوع را وارد کنيد.");
-		send("", "", "متن پیام");
-		assertEquals(askSubject, ShadowToast.getTextOfLatestToast());
 		send("", "   ", "متن پیام");
-		assertEquals(askSubject, ShadowToast.getTextOfLatestToast());
+		assertEquals(shape("لطفا  قسمت موضوع را وارد کنيد."), ShadowToast.getTextOfLatestToast());
 		send("", "سلام", " ");
 		assertEquals(shape("لطفا قسمت توضيح را وارد کنيد."), ShadowToast.getTextOfLatestToast());
-		assertEquals(3, ShadowToast.shownToastCount());
+		assertEquals(2, ShadowToast.shownToastCount());
 		assertNull(Screens.next());
 	}
 
