@@ -21,7 +21,7 @@ public class AboutContactTest {
 
 	private static void assertShaped(String text, TextView view) {
 		assertEquals(shape(text), view.getText().toString());
-		assertEquals("FAC.TTF", shadowOf(view.getTypeface()).getFontDescription().getFamilyName());
+		assertEquals("FAC.TTF", Screens.font(view));
 	}
 
 	/** Opens the contact form from its group on the start screen, fills it and taps send. */
@@ -42,7 +42,7 @@ public class AboutContactTest {
 		assertShaped("درباره ما", (TextView) about.findViewById(R.id.boutmer));
 		assertShaped("ارتباط با ما", (TextView) about.findViewById(R.id.buttoncon));
 		TextView text = (TextView) about.findViewById(R.id.boutmee);
-		assertEquals("FAC.TTF", shadowOf(text.getTypeface()).getFontDescription().getFamilyName());
+		assertEquals("FAC.TTF", Screens.font(text));
 		assertEquals(shape("زندگی نامه و فضایل حضرت فاطمه الزهرا (س)"), text.getText().toString().split("\n")[0]);
 
 		about.findViewById(R.id.buttoncon).performClick();

@@ -62,8 +62,8 @@ public class ActivityGroupLevelTest {
 		EditText search = (EditText) group.findViewById(R.id.txtSearch);
 		assertEquals(shape("جستجو"), search.getHint().toString());
 
-		// Typed into the empty field with Persian yeh and keheh; the database holds Arabic ones. One entry has it in its
-		// title, one in its description, and an entry of another group is left out.
+		// Typed into the empty field with Persian yeh and keheh; the database holds Arabic ones. One
+		// entry has it in its title, one in its description, and an entry of another group is left out.
 		search.append("کودکی");
 		group.findViewById(R.id.btn_Search).performClick();
 		assertEquals(shape("نتیجه جستجوي : كودكي"), Screens.text(group, R.id.txtPreviousTitle));

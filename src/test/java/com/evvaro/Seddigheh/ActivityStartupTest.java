@@ -1,7 +1,6 @@
 package com.evvaro.Seddigheh;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ public class ActivityStartupTest {
 		assertEquals(G.class, activity.getApplication().getClass());
 		TextView header = (TextView) activity.findViewById(R.id.txtYaFateme);
 		assertEquals(PersianText.shape("یا فاطمه الزهرا (س)"), header.getText().toString());
-		assertEquals("FAC.TTF", shadowOf(header.getTypeface()).getFontDescription().getFamilyName());
+		assertEquals("FAC.TTF", Screens.font(header));
 		assertEquals(Arrays.asList(PersianText.shape("زندگی نامه"), PersianText.shape("فضایل"),
 				PersianText.shape("سخنان"), PersianText.shape("درباره ما"), PersianText.shape("ارتباط با ما")),
 				Screens.texts(activity, R.id.lstContentGroup, R.id.btn_Title));

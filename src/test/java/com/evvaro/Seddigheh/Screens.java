@@ -71,6 +71,11 @@ final class Screens {
 		return texts;
 	}
 
+	/** The asset that a view's font was loaded from. */
+	static String font(TextView view) {
+		return shadowOf(view.getTypeface()).getFontDescription().getFamilyName();
+	}
+
 	static String text(Activity activity, int viewId) {
 		return ((TextView) activity.findViewById(viewId)).getText().toString();
 	}
