@@ -46,7 +46,7 @@ public class ActivityShowDetail extends Activity {
 			descriptionView.setText(mSpanned);
 
 			String image = myCurser.getString(5);
-			if (image.equals("") || image.equals(null)) {
+			if (image == null || image.equals("")) {
 				detailImage.setVisibility(View.GONE);
 			} else {
 				detailImage.setVisibility(View.VISIBLE);

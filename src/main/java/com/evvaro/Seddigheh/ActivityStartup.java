@@ -53,6 +53,7 @@ public class ActivityStartup extends Activity {
 		} catch (Exception e) {
 			Log.i("LOG", "error : " + e.getMessage());
 		}
+		myDatabase.close();
 		groupAdapter.notifyDataSetChanged();
 	}
 
@@ -67,7 +68,7 @@ public class ActivityStartup extends Activity {
 
 		// Look for the APK path of this app among installed non-system apps
 		for (ApplicationInfo appInfo : appList) {
-			if ((appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1
+			if ((appInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
 					|| (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
 				continue;
 

@@ -10,10 +10,12 @@ class GroupLevelKeyListener implements View.OnKeyListener {
     }
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent e) {
-        // Enter is consumed after searching. Any other key returns false, so the view still
-        // handles it.
+        // Enter is consumed, and its press (not its release) searches. Any other key returns false,
+        // so the view still handles it.
         if (KeyEvent.KEYCODE_ENTER == keyCode) {
-            activity.search();
+            if (e.getAction() == KeyEvent.ACTION_DOWN) {
+                activity.search();
+            }
             return true;
         }
         return false;

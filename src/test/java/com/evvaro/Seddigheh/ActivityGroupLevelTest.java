@@ -86,5 +86,8 @@ public class ActivityGroupLevelTest {
 		search.setText("ولادت");
 		search.onEditorAction(EditorInfo.IME_ACTION_NEXT);
 		assertFalse(Screens.text(group, R.id.txtPreviousTitle).endsWith(shape("ولادت")));
+		// Nor does the release of Enter, which follows its press.
+		assertTrue(search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)));
+		assertFalse(Screens.text(group, R.id.txtPreviousTitle).endsWith(shape("ولادت")));
 	}
 }

@@ -31,6 +31,7 @@ public class ActivityShowDetailTest {
 		detail = Screens.follow(ActivityShowDetail.class);
 		assertEquals(shape("صبر"), Screens.text(detail, R.id.txtTitle));
 		assertEquals(shape("متن نمونه درباره صبر و بردباري.\nپايان متن."), Screens.text(detail, R.id.txtDescription));
+		// Its ImageName is NULL: no image.
 		assertEquals(View.GONE, detail.findViewById(R.id.imgDetail).getVisibility());
 	}
 }
