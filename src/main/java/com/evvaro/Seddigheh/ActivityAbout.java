@@ -15,14 +15,13 @@ public class ActivityAbout extends Activity
 
 	private TextView aboutText, subtitleText;
 	private Button contactButton;
-	private Object typeface;
+	private Typeface typeface;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
-		// Kept as Object, so every view below needs a cast back to Typeface.
 		typeface = Typeface.createFromAsset(this.getAssets(), "FAC.TTF");
 
 		contactButton = (Button) findViewById(R.id.buttoncon);
@@ -34,9 +33,9 @@ public class ActivityAbout extends Activity
 		String conta = contactButton.getText().toString();
 		String mer = subtitleText.getText().toString();
 		contactButton.setText(PersianText.shape(conta));
-		aboutText.setTypeface((Typeface) typeface);
-		subtitleText.setTypeface((Typeface) typeface);
-		contactButton.setTypeface((Typeface) typeface);
+		aboutText.setTypeface(typeface);
+		subtitleText.setTypeface(typeface);
+		contactButton.setTypeface(typeface);
 		aboutText.setText(PersianText
 				.shape("زندگی نامه و فضایل حضرت فاطمه الزهرا (س)\n\nکاری از: گروه نمونه \n\nنسخه 3.1.45\n\nwww.publisher.example\n\nلطفا انتقادات و پیشنهادات خود را "
 						+ " از قسمت ارتباط با ما یا با استفاده از ایمیل زیر با ما در میان بگذارید\n\ninfo@publisher.example"));

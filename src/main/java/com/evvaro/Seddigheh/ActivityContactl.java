@@ -19,7 +19,7 @@ public class ActivityContactl extends Activity
 	EditText toInput;
 	EditText messageInput;
 	private TextView messageLabel, subjectLabel, phoneLabel, subjectHeader;
-	private Object typeface;
+	private Typeface typeface;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -38,11 +38,11 @@ public class ActivityContactl extends Activity
 		phoneLabel = (TextView) findViewById(R.id.textViewPhoneNo);
 		subjectHeader = (TextView) findViewById(R.id.subje);
 
-		sendButton.setTypeface((Typeface) typeface);
-		messageLabel.setTypeface((Typeface) typeface);
-		subjectLabel.setTypeface((Typeface) typeface);
-		phoneLabel.setTypeface((Typeface) typeface);
-		subjectHeader.setTypeface((Typeface) typeface);
+		sendButton.setTypeface(typeface);
+		messageLabel.setTypeface(typeface);
+		subjectLabel.setTypeface(typeface);
+		phoneLabel.setTypeface(typeface);
+		subjectHeader.setTypeface(typeface);
 
 		// Each label's layout text is read before it is replaced, so shaping runs once each time
 		// the screen is created.

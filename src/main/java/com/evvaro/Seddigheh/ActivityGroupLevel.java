@@ -25,7 +25,7 @@ public class ActivityGroupLevel extends Activity {
 	public ArrayAdapter groupAdapter;
 	private TextView previousTitleView;
 	private EditText searchInput;
-	private Object typeface;
+	private Typeface typeface;
 
 	/**
 	 * Fills G.biographyItems with the children of parentId. With an empty searchText they are
@@ -113,7 +113,7 @@ public class ActivityGroupLevel extends Activity {
 		BioGroup.setAdapter(groupAdapter);
 		typeface = Typeface.createFromAsset(this.getAssets(), "FAC.TTF");
 		previousTitleView = (TextView) findViewById(R.id.txtPreviousTitle);
-		previousTitleView.setTypeface((Typeface) typeface);
+		previousTitleView.setTypeface(typeface);
 		previousTitleView.setText(pageTitle);
 
 		searchInput = (EditText) findViewById(R.id.txtSearch);

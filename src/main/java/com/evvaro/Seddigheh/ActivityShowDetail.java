@@ -22,7 +22,7 @@ public class ActivityShowDetail extends Activity {
 	private TextView titleView;
 	private TextView descriptionView;
 	private ImageView detailImage;
-	private Object typeface;
+	private Typeface typeface;
 
 	private void loadDetail() {
 
@@ -91,8 +91,8 @@ public class ActivityShowDetail extends Activity {
 
 		descriptionView = (TextView) findViewById(R.id.txtDescription);
 
-		titleView.setTypeface((Typeface) typeface);
-		descriptionView.setTypeface((Typeface) typeface);
+		titleView.setTypeface(typeface);
+		descriptionView.setTypeface(typeface);
 		titleView.setTextSize(22);
 		descriptionView.setTextSize(18);
 		loadDetail();

@@ -20,7 +20,7 @@ import java.util.List;
 
 public class ActivityStartup extends Activity {
 	public ArrayAdapter groupAdapter;
-	private Object typeface;
+	private Typeface typeface;
 
 	/**
 	 * Appends every tblGroup row to G.groupItems in ListOrder. Errors are only logged, and the
@@ -105,7 +105,7 @@ public class ActivityStartup extends Activity {
 
 		this.typeface = Typeface.createFromAsset(this.getAssets(), "FAC.TTF");
 		TextView txtYafateme = (TextView) findViewById(R.id.txtYaFateme);
-		txtYafateme.setTypeface((Typeface) this.typeface);
+		txtYafateme.setTypeface(this.typeface);
 		String yafateme = txtYafateme.getText().toString();
 		txtYafateme.setText(PersianText.shape(yafateme));
 
