@@ -30,16 +30,14 @@ public class ActivityAbout extends Activity
 
 		// The button and subtitle texts come from the layout and are reshaped once here. The about
 		// text is built from literals instead.
-		String conta = contactButton.getText().toString();
-		String mer = subtitleText.getText().toString();
-		contactButton.setText(PersianText.shape(conta));
+		contactButton.setText(PersianText.shape(contactButton.getText().toString()));
 		aboutText.setTypeface(typeface);
 		subtitleText.setTypeface(typeface);
 		contactButton.setTypeface(typeface);
 		aboutText.setText(PersianText
 				.shape("زندگی نامه و فضایل حضرت فاطمه الزهرا (س)\n\nکاری از: گروه نمونه \n\nنسخه 3.1.45\n\nwww.publisher.example\n\nلطفا انتقادات و پیشنهادات خود را "
 						+ " از قسمت ارتباط با ما یا با استفاده از ایمیل زیر با ما در میان بگذارید\n\ninfo@publisher.example"));
-		subtitleText.setText(PersianText.shape(mer));
+		subtitleText.setText(PersianText.shape(subtitleText.getText().toString()));
 		contactButton.setOnClickListener(new AboutContactListener(this));
 	}
 }

@@ -44,18 +44,11 @@ public class ActivityContactl extends Activity
 		phoneLabel.setTypeface(typeface);
 		subjectHeader.setTypeface(typeface);
 
-		// Each label's layout text is read before it is replaced, so shaping runs once each time
-		// the screen is created.
-		String send = sendButton.getText().toString();
-		String mess = messageLabel.getText().toString();
-		String sub = subjectLabel.getText().toString();
-		String phone = phoneLabel.getText().toString();
-		String header = subjectHeader.getText().toString();
-		sendButton.setText(PersianText.shape(send));
-		messageLabel.setText(PersianText.shape(mess));
-		subjectLabel.setText(PersianText.shape(sub));
-		phoneLabel.setText(PersianText.shape(phone));
-		subjectHeader.setText(PersianText.shape(header));
+		sendButton.setText(PersianText.shape(sendButton.getText().toString()));
+		messageLabel.setText(PersianText.shape(messageLabel.getText().toString()));
+		subjectLabel.setText(PersianText.shape(subjectLabel.getText().toString()));
+		phoneLabel.setText(PersianText.shape(phoneLabel.getText().toString()));
+		subjectHeader.setText(PersianText.shape(subjectHeader.getText().toString()));
 
 		// Sending is handled by ContactSendClickListener, which is given this activity.
 		sendButton.setOnClickListener(new ContactSendClickListener(this));

@@ -82,8 +82,7 @@ public class ActivityGroupLevel extends Activity {
 		searchText = searchText.replace('ی', 'ي');
 		searchText = searchText.replace('ک', 'ك');
 		// The title shows the converted text, not what was typed.
-		String title = "نتیجه جستجوي : " + searchText;
-		pageTitle = PersianText.shape(title);
+		pageTitle = PersianText.shape("نتیجه جستجوي : " + searchText);
 
 		previousTitleView.setText(pageTitle);
 
@@ -117,8 +116,7 @@ public class ActivityGroupLevel extends Activity {
 		previousTitleView.setText(pageTitle);
 
 		searchInput = (EditText) findViewById(R.id.txtSearch);
-		String mer = searchInput.getText().toString();
-		searchInput.setHint(PersianText.shape(mer));
+		searchInput.setHint(PersianText.shape(searchInput.getText().toString()));
 		searchInput.setText("");
 
 		Button searchButton = (Button) findViewById(R.id.btn_Search);

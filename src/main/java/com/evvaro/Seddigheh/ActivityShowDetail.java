@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -40,10 +39,8 @@ public class ActivityShowDetail extends Activity {
 		while (!myCurser.isAfterLast()) {
 
 			titleView.setText(PersianText.shape(myCurser.getString(3)));
-			String mString = PersianText.shape(myCurser.getString(4));
 			// The shaped string, not the raw column, is what gets parsed as HTML.
-			Spanned mSpanned = Html.fromHtml(mString);
-			descriptionView.setText(mSpanned);
+			descriptionView.setText(Html.fromHtml(PersianText.shape(myCurser.getString(4))));
 
 			String image = myCurser.getString(5);
 			if (image == null || image.equals("")) {
@@ -52,9 +49,8 @@ public class ActivityShowDetail extends Activity {
 				detailImage.setVisibility(View.VISIBLE);
 				// The image column holds a drawable resource name, which is looked up by name at
 				// runtime.
-				int i = getResources().getIdentifier(image, "drawable",
-						getPackageName());
-				detailImage.setImageResource(i);
+				detailImage.setImageResource(getResources().getIdentifier(image, "drawable",
+						getPackageName()));
 			}
 			myCurser.moveToNext();
 		}

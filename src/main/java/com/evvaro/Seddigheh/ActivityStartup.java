@@ -106,8 +106,7 @@ public class ActivityStartup extends Activity {
 		this.typeface = Typeface.createFromAsset(this.getAssets(), "FAC.TTF");
 		TextView txtYafateme = (TextView) findViewById(R.id.txtYaFateme);
 		txtYafateme.setTypeface(this.typeface);
-		String yafateme = txtYafateme.getText().toString();
-		txtYafateme.setText(PersianText.shape(yafateme));
+		txtYafateme.setText(PersianText.shape(txtYafateme.getText().toString()));
 
 		loadGroups();
 		groupAdapter.notifyDataSetChanged();
